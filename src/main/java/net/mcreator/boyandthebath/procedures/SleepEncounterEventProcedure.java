@@ -121,7 +121,7 @@ public class SleepEncounterEventProcedure {
 					}.getDirection(world.m_8055_(BlockPos.m_274561_((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).xbed,
 					(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).ybed,
 					(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).zbed))) == Direction.SOUTH) {
-						((world.m_6106_().m_5470_().m_46170_(GameRules.f_46152_)) instanceof GameRules.IntegerValue _iv ? _iv : null).m_151489_(200, world.m_7654_());
+						((world.m_6106_().m_5470_().m_46170_(GameRules.f_151486_)) instanceof GameRules.IntegerValue _iv ? _iv : null).m_151489_(200, world.m_7654_());
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,

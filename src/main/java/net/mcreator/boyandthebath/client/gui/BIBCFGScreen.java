@@ -98,7 +98,7 @@ public class BIBCFGScreen extends AbstractContainerScreen<BIBCFGMenu> {
 		this.m_142416_(nightmare);
 		screamertoggle = new Checkbox(this.f_97735_ + 6, this.f_97736_ + 61, 20, 20,
 				Component.m_237115_("gui.boy_and_the_bath.bibcfg.screamertoggle"), ScreanerToggleProcedure.execute(world));
-		guistate.put("checkbox:screamertoggle", screamertoggle);
+		guistate.put("checkbox:screamerstoggle", screamertoggle);
 		this.m_142416_(screamertoggle);
 	}
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: holds a registry entry.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	record Reference<T>(T m_203334_) implements Holder<T> {
+	}
+}

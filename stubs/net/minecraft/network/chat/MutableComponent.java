@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1: a literal text, or a translatable one resolved through the lang files.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text, key;
+
+	MutableComponent(String text, String key) {
+		this.text = text;
+		this.key = key;
+	}
+
+	@Override
+	public String getString() {
+		return key == null ? text : Language.m_128107_().m_6834_(key);
+	}
+}

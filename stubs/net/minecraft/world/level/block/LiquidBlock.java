@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a fluid's block, such as water.
+package net.minecraft.world.level.block;
+
+public class LiquidBlock extends Block {
+	public LiquidBlock(String id) {
+		super(id, false, false);
+	}
+}
