@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib (Minecraft 1.20.1): a player's id and name.
+// Stand-in for Minecraft 1.20.1 (Mojang's authlib).
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: the registered commands, run by their word.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client, which holds its level, its player and the open screen.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
 import com.mojang.authlib.GameProfile;

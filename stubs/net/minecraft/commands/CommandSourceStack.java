@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge: who runs a command, and where.
+// Stand-in for Minecraft 1.20.1 with Forge.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's commands; Forge's RegisterCommandsEvent adds the mods'.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block's position.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
@@ -8,5 +8,10 @@ public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
 
 	public BlockPos m_5484_(Direction direction, int distance) {
 		return new BlockPos(m_123341_ + direction.m_122429_() * distance, m_123342_, m_123343_ + direction.m_122431_() * distance);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + m_123341_ + ", " + m_123342_ + ", " + m_123343_ + ")";
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the level's data-driven registries; the stand-in has the damage types,
-// one for each key of the game's damage_type registry that is asked for.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.Registries;

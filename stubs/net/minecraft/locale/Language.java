@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the en_us texts of every loaded mod's lang file.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.locale;
 
 import com.google.gson.Gson;

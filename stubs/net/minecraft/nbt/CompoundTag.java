@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a named map of NBT values (booleans are bytes, as in the game).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

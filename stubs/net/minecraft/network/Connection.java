@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player's network connection; client and server share this process.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
 public class Connection {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the integrated server with its superflat overworld, players, commands and game rules.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
 import java.util.function.BooleanSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: makes the server side of a menu, with its title.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;

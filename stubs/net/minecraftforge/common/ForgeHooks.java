@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: what the server does with a chat line that a player submits.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import net.minecraft.network.chat.Component;

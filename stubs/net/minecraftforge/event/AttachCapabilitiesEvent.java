@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired when an object is made, for mods to attach capability providers to it.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired when the server makes its commands, for mods to add theirs.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a player said something in chat.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import net.minecraft.network.chat.Component;

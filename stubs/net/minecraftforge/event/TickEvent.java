@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired at the start and the end of each server tick and each player tick.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import java.util.function.BooleanSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an event bus that hands each event to the listeners whose parameter type it has.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

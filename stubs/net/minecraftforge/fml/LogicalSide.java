@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the logical side, client or server.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

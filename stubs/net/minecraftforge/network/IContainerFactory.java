@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: makes a menu on the client from the extra data that the server sent.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

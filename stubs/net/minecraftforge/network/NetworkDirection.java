@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: which way a packet goes.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a received packet's context.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the play packets; the stand-in makes no client copies of entities, so no SpawnEntity is sent.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 public class PlayMessages {

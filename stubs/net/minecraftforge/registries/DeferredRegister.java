@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: entries that are created and registered when their registry's RegisterEvent fires.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a registry of the game's objects by id.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;

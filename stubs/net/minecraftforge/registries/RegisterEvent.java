@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus once for each registry, for the mod to fill it.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a command of one literal word.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a command being run, with its source.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {

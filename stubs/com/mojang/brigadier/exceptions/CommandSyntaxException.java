@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a command that can't be parsed.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

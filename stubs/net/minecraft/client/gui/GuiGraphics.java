@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: draws nothing, but prints what would be drawn.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui;
 
 import javax.annotation.Nullable;

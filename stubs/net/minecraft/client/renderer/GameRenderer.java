@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: renders one frame: the HUD, with Forge's RenderGuiEvent, then the open screen.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the synced value types.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

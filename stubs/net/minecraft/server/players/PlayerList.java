@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's players; placing one logs its client in too.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a status effect.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
 public class MobEffect {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an entity in a level, with its position, synced data and capabilities.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

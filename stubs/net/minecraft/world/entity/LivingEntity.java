@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a living entity, with attributes, health, effects and sleep.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

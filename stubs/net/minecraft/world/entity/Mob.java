@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a mob, finished by finalizeSpawn when it is spawned.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

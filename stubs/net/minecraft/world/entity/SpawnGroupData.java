@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: data shared by a group of spawned mobs.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

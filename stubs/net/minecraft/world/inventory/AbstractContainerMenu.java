@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a menu open for a player, on the server and on the client.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 with Forge: a menu type, which makes its menu on the client from the server's extra data.
+// Stand-in for Minecraft 1.20.1 with Forge.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the game rules, each printed when it is set.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

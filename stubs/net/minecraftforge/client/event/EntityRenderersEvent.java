@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus for mods to register their entity renderers.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired around the drawing of the HUD.
+// Stand-in for Forge 47.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: names a capability's type through the generic superclass of an anonymous subclass.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an object that offers capabilities.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a capability provider that saves to NBT.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus for the mod to register its capability types.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

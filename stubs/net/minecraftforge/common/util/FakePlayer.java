@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a server player that no one plays, for commands run without one.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: hands out the fake player of a level.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;

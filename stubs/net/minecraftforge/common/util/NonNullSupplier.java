@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a supplier that never returns null.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus for mods to give their entity types attributes.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the side this process runs; the stand-in is the client with its integrated server.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

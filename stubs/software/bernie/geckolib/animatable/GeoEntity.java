@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: an entity with GeckoLib animations.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: names the geo model, texture and animations of an animatable.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a widget that is pressed; it draws its text.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: something the narrator reads.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.narration;
 
 public interface NarratableEntry {

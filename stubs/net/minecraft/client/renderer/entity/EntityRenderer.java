@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: draws an entity; the stand-in draws no entities.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: makes an entity type's renderer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player, with its inventory, open menu and messages.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block, with whether it has collision and whether it occludes.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the blocks of the superflat world and of the mod's events.
-// Fire has no collision but occludes, as in the game.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block that faces one of the four horizontal directions, such as a bed.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a fluid's block, such as water.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public class LiquidBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a level's data, here its game rules.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a player tries to sleep in a bed.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a setup event; its queued work runs on the main thread, here at once.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

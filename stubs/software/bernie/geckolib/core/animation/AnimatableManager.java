@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: the animation controllers of an animatable.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

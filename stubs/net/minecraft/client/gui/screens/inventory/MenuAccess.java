@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a screen that shows a menu.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

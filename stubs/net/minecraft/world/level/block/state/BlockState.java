@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block with the values of its properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: the animation state of an animatable.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

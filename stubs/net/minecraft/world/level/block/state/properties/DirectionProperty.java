@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a property whose values are directions, such as a bed's facing.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

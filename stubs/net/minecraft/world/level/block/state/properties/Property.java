@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block state property.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
@@ -15,4 +15,9 @@ public abstract class Property<T extends Comparable<T>> {
 	}
 
 	public abstract Collection<T> m_6908_();
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

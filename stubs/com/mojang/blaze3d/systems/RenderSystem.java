@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (Blaze3D): render state; the stand-in has no GPU, so these change nothing.
+// Stand-in for Minecraft 1.20.1 (Blaze3D); there is no GPU, so these change nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
