@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class ServerChatEvent extends Event {
 	private final ServerPlayer player;
 	private final String rawText;
-	private final Component message;
 
 	public ServerChatEvent(ServerPlayer player, String rawText, Component message) {
 		this.player = player;
 		this.rawText = rawText;
-		this.message = message;
 	}
 
 	public ServerPlayer getPlayer() {
@@ -22,9 +20,5 @@ public class ServerChatEvent extends Event {
 
 	public String getRawText() {
 		return rawText;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 }

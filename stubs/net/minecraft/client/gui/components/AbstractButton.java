@@ -8,14 +8,12 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractButton implements Renderable, GuiEventListener, NarratableEntry {
-	protected final int x, y, width, height;
+	protected final int x, y;
 	private final Component message;
 
 	public AbstractButton(int x, int y, int width, int height, Component message) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 

@@ -1,7 +1,6 @@
 package net.mcreator.boyandthebath.command;
 
 import net.mcreator.boyandthebath.procedures.OpenBIBCFGProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
