@@ -10,7 +10,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	public static final Key<IntegerValue> f_151486_ = new Key<>("playersSleepingPercentage", 100);
-	public static final Key<IntegerValue> f_46152_ = new Key<>("maxCommandChainLength", 65536);
 	private final Map<Key<?>, IntegerValue> rules = new HashMap<>();
 
 	// The game's getRule returns T; here it returns Value<T>, because javac 17 refuses the mod's

@@ -127,10 +127,6 @@ public abstract class Level implements LevelAccessor {
 		};
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		long time = dayTime % 24000;
 		return time < 13000 || time >= 23000;

@@ -15,6 +15,6 @@ public enum CapabilityManager {
 	}
 
 	static Capability<?> get(String name) {
-		return capabilities.computeIfAbsent(name, Capability::new);
+		return capabilities.computeIfAbsent(name, n -> new Capability<>());
 	}
 }
