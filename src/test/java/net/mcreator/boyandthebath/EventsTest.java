@@ -41,4 +41,13 @@ class EventsTest extends ModTest {
 		while (!output.contains("explosion of power 8.0 at (100.0, -60.0, 100.0)") || level.m_8055_(new BlockPos(100, -61, 100)).m_60734_() != Blocks.f_50083_)
 			nextEvent();
 	}
+
+	@Test
+	void noEventsWhileTheyAreTurnedOff() {
+		map().events = false;
+		vars().eventscounter = 8000;
+		tick(60000);
+		assertTrue(vars().eventscounter >= 68000);
+		assertFalse(printed().contains("distsounds"));
+	}
 }

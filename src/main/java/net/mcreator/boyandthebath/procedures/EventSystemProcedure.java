@@ -32,6 +32,7 @@ public class EventSystemProcedure {
 			return;
 		if ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BoyAndTheBathModVariables.PlayerVariables())).eventscounter >= 8000
+				&& (BoyAndTheBathModVariables.MapVariables.get(world).events)
 				&& Math.random() < 0.00016
 				&& !((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BoyAndTheBathModVariables.PlayerVariables())).beznakladok)) {
