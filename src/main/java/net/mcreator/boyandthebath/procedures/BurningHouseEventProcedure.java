@@ -28,7 +28,7 @@ public class BurningHouseEventProcedure {
 							(entity
 									.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BoyAndTheBathModVariables.PlayerVariables())).zbed,
-							(float) 8, Level.ExplosionInteraction.NONE);
+							8, Level.ExplosionInteraction.NONE);
 			}
 		} else {
 			{

@@ -10,7 +10,7 @@ public class DevModeShProcedure {
 		if (!((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BoyAndTheBathModVariables.PlayerVariables())).devmode)) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.devmode = _setval;
 					capability.syncPlayerVariables(entity);
@@ -19,7 +19,7 @@ public class DevModeShProcedure {
 		} else if ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BoyAndTheBathModVariables.PlayerVariables())).devmode) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.devmode = _setval;
 					capability.syncPlayerVariables(entity);

@@ -27,7 +27,7 @@ public class EventSystemPart2Procedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BoyAndTheBathModVariables.PlayerVariables())).eventscounter + 1);
 			entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.eventscounter = _setval;
@@ -36,7 +36,7 @@ public class EventSystemPart2Procedure {
 		}
 		if (BoyAndTheBathModVariables.MapVariables.get(world).nightmaremode) {
 			{
-				double _setval = (double) ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BoyAndTheBathModVariables.PlayerVariables())).eventscounter + 4);
 				entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eventscounter = _setval;
@@ -48,7 +48,7 @@ public class EventSystemPart2Procedure {
 			if ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BoyAndTheBathModVariables.PlayerVariables())).beznakladok) {
 				{
-					double _setval = (double) ((entity
+					double _setval = ((entity
 							.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BoyAndTheBathModVariables.PlayerVariables())).beznakladok2 + 1);
 					entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,14 +59,14 @@ public class EventSystemPart2Procedure {
 				if ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BoyAndTheBathModVariables.PlayerVariables())).beznakladok2 > 3600) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = false;
 						entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.beznakladok = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (0);
+						double _setval = 0;
 						entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.beznakladok2 = _setval;
 							capability.syncPlayerVariables(entity);

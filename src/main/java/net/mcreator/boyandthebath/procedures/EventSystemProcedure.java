@@ -39,7 +39,7 @@ public class EventSystemProcedure {
 			if (Math.random() < 0.25) {
 				DistantSoundsEventProcedure.execute(world, x, y, z);
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eventscounter = _setval;
 						capability.syncPlayerVariables(entity);
@@ -48,7 +48,7 @@ public class EventSystemProcedure {
 			} else if (Math.random() < 0.33) {
 				BehindUEventProcedure.execute(world, entity);
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eventscounter = _setval;
 						capability.syncPlayerVariables(entity);
@@ -56,7 +56,7 @@ public class EventSystemProcedure {
 				}
 			} else if (Math.random() < 0.7) {
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eventscounter = _setval;
 						capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class EventSystemProcedure {
 					.isEmpty()) {
 				BurningHouseEventProcedure.execute(world, entity);
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eventscounter = _setval;
 						capability.syncPlayerVariables(entity);
@@ -85,7 +85,7 @@ public class EventSystemProcedure {
 				}
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.beznakladok = _setval;
 					capability.syncPlayerVariables(entity);

@@ -53,7 +53,7 @@ public class SleepEncounterEventProcedure {
 						(world instanceof Level _lvl ? _lvl.m_46461_() : false)
 				)
 				&& ((entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepevent==true)
+						.orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepevent)
 				&& (BoyAndTheBathModVariables.MapVariables.get(world).events)) {
 			BoyAndTheBathMod.queueServerWork(20, () -> {
 				if (entity instanceof LivingEntity _livEnt ? _livEnt.m_5803_() : false) {
@@ -62,7 +62,7 @@ public class SleepEncounterEventProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return ((Direction) _bs.m_61143_(_dp));
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_(((Direction.Axis) _bs.m_61143_(_ep)), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 						}
@@ -114,7 +114,7 @@ public class SleepEncounterEventProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return ((Direction) _bs.m_61143_(_dp));
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_(((Direction.Axis) _bs.m_61143_(_ep)), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 						}
@@ -166,7 +166,7 @@ public class SleepEncounterEventProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return ((Direction) _bs.m_61143_(_dp));
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_(((Direction.Axis) _bs.m_61143_(_ep)), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 						}
@@ -218,7 +218,7 @@ public class SleepEncounterEventProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return ((Direction) _bs.m_61143_(_dp));
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_(((Direction.Axis) _bs.m_61143_(_ep)), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 						}
