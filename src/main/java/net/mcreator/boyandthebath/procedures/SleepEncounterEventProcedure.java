@@ -99,8 +99,8 @@ public class SleepEncounterEventProcedure {
 									_player.m_5661_(Component.m_237113_("<Guilt> I know you heard me."), (false));
 								BoyAndTheBathMod.queueServerWork(85, () -> {
 									if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned) {
-										if (entity instanceof Player _player3 && !_player3.m_9236_().m_5776_())
-											_player3.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
+										if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+											_player.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
 										BoyAndTheBathMod.queueServerWork(100, () -> {
 											if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned)
 												entity.m_6469_(
@@ -151,8 +151,8 @@ public class SleepEncounterEventProcedure {
 									_player.m_5661_(Component.m_237113_("<Guilt> I know you heard me."), (false));
 								BoyAndTheBathMod.queueServerWork(85, () -> {
 									if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned) {
-										if (entity instanceof Player _player3 && !_player3.m_9236_().m_5776_())
-											_player3.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
+										if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+											_player.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
 										BoyAndTheBathMod.queueServerWork(100, () -> {
 											if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned)
 												entity.m_6469_(
@@ -203,8 +203,8 @@ public class SleepEncounterEventProcedure {
 									_player.m_5661_(Component.m_237113_("<Guilt> I know you heard me."), (false));
 								BoyAndTheBathMod.queueServerWork(85, () -> {
 									if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned) {
-										if (entity instanceof Player _player3 && !_player3.m_9236_().m_5776_())
-											_player3.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
+										if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+											_player.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
 										BoyAndTheBathMod.queueServerWork(100, () -> {
 											if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned)
 												entity.m_6469_(
@@ -255,8 +255,8 @@ public class SleepEncounterEventProcedure {
 									_player.m_5661_(Component.m_237113_("<Guilt> I know you heard me."), (false));
 								BoyAndTheBathMod.queueServerWork(85, () -> {
 									if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned) {
-										if (entity instanceof Player _player3 && !_player3.m_9236_().m_5776_())
-											_player3.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
+										if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+											_player.m_5661_(Component.m_237113_("<Guilt> It was all your fault."), (false));
 										BoyAndTheBathMod.queueServerWork(100, () -> {
 											if (!(entity.getCapability(BoyAndTheBathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BoyAndTheBathModVariables.PlayerVariables())).sleepdespawned)
 												entity.m_6469_(
