@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.boyandthebath.BoyAndTheBathMod;
 import net.mcreator.boyandthebath.network.BIBCFGButtonMessage;
-import net.mcreator.boyandthebath.procedures.EvetnsToggleWhenOpenedCfgProcedure;
+import net.mcreator.boyandthebath.procedures.EventsToggleWhenOpenedCfgProcedure;
 import net.mcreator.boyandthebath.procedures.NightmareToggleWhereOpenedCFGProcedure;
 import net.mcreator.boyandthebath.procedures.ScreanerToggleProcedure;
 import net.mcreator.boyandthebath.procedures.StalkToggleWhenOpenedCfgProcedure;
@@ -89,7 +89,7 @@ public class BIBCFGScreen extends AbstractContainerScreen<BIBCFGMenu> {
 		guistate.put("checkbox:stalkin", stalkin);
 		this.m_142416_(stalkin);
 		events = new Checkbox(this.f_97735_ + 6, this.f_97736_ + 7, 20, 20,
-				Component.m_237115_("gui.boy_and_the_bath.bibcfg.events"), EvetnsToggleWhenOpenedCfgProcedure.execute(world));
+				Component.m_237115_("gui.boy_and_the_bath.bibcfg.events"), EventsToggleWhenOpenedCfgProcedure.execute(world));
 		guistate.put("checkbox:events", events);
 		this.m_142416_(events);
 		nightmare = new Checkbox(this.f_97735_ + 6, this.f_97736_ + 88, 20, 20,
